@@ -127,7 +127,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((FrameLayout) rootView, errorText, errorView, retryButton, root,
+      return new ActivityMainBinding(root, errorText, errorView, retryButton, root,
           serverButton, swipeRefresh, webView);
     }
     // This turns the numeric ID into its full resource name for the message.
